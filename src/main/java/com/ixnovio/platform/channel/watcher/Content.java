@@ -1,0 +1,4 @@
+package com.ixnovio.platform.channel.watcher;
+
+public class Content {
+}

@@ -1,0 +1,8 @@
+package watch;
+
+import com.ixnovio.platform.channel.watcher.Content;
+
+public interface Watcher {
+
+	void updateNotify(Content content);
+}
