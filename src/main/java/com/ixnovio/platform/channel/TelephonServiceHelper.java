@@ -11,8 +11,7 @@ public class TelephonServiceHelper {
      * so 0 does not distinguish these from the first group.
      */
     public static int getPaycode(Context ctx) {
-        int code = getOperatorByMnc(getOperator(ctx));
-        return code;
+        return getOperatorByMnc(getOperator(ctx));
     }
 
     /**
@@ -23,8 +22,7 @@ public class TelephonServiceHelper {
         int oper = 0;
 
         if(TextUtils.isEmpty(mccmnc)){
-            oper = 0;
-            return oper;
+            return 0;
         }
         int mnc = 0;
         try {
@@ -81,9 +79,7 @@ public class TelephonServiceHelper {
      */
     private static boolean getSimState(Context ctx) {
         TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
-        int simState = tm.getSimState();
         // Any state other than ready counts as no usable SIM.
-        boolean hasIccCard = simState == TelephonyManager.SIM_STATE_READY;
-        return hasIccCard;
+        return tm.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 }
