@@ -66,7 +66,7 @@ public class TelephonServiceHelper {
 
     private static String getOperator(Context ctx) {
         String oper = "";
-        if (getSimState(ctx)) {
+        if (isSimReady(ctx)) {
             TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
             String operator = tm.getSimOperator();
             oper = operator != null ? operator : "";
@@ -77,7 +77,7 @@ public class TelephonServiceHelper {
     /**
      * 获取SIM卡是否就绪
      */
-    private static boolean getSimState(Context ctx) {
+    private static boolean isSimReady(Context ctx) {
         TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
         // Any state other than ready counts as no usable SIM.
         return tm.getSimState() == TelephonyManager.SIM_STATE_READY;
